@@ -1,6 +1,7 @@
 package com.solmenia.org.json;
 
 import java.util.Date;
+import org.json.JSONObject;
 
 /**
  * 自定义扩展类型。扩展类型序列化后的字符串会特殊处理，不会被quote引号，也不会进行转义，JS反序列化后直接使用。
